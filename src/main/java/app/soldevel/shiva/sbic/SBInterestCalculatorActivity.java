@@ -11,6 +11,8 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SBInterestCalculatorActivity extends Activity {
 	private AdView adView;
@@ -72,7 +74,7 @@ public class SBInterestCalculatorActivity extends Activity {
 				EditText IAMTtext= 	(EditText) findViewById(R.id.editTextIAmt);
 				
 				/*format the interest amount to two decimal place*/
-				DecimalFormat twoDForm = new DecimalFormat("#.##");
+				DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 				// Formatting to at most two decimals and parsing back leaves no trailing zeros, so
 				// 5 is shown as "5.0".
 				interest = Double.valueOf(twoDForm.format(interest));

@@ -2,6 +2,7 @@ package app.soldevel.shiva.sbic;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,8 @@ public class SBInterestCalculatorActivityTest {
 
     @Test
     public void calculateShowsTheInterestRoundedToTwoDecimals() throws Exception {
+        assertShows("editTextamt=10000 editTextIR=4 editTextDur=30 buttonCal", "editTextIAmt: 32.88\n");
+        Locale.setDefault(Locale.GERMANY);
         assertShows("editTextamt=10000 editTextIR=4 editTextDur=30 buttonCal", "editTextIAmt: 32.88\n");
     }
 
