@@ -22,12 +22,12 @@ public class SBInterestCalculatorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        adView = (AdView) findViewById(R.id.ad);
+        adView = findViewById(R.id.ad);
 		adView.loadAd(new AdRequest());
 		
 		
         
-        Button bexit=(Button)findViewById(R.id.buttonExt);
+        Button bexit=findViewById(R.id.buttonExt);
         bexit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -36,16 +36,16 @@ public class SBInterestCalculatorActivity extends Activity {
 			}
 		});
         
-        Button bcal=(Button)findViewById(R.id.buttonCal);
+        Button bcal=findViewById(R.id.buttonCal);
         bcal.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				// A field must be neither empty nor a lone "." before parsing. The first field
 				// that fails shows a toast and stops, so later fields are not checked.
-				EditText AMTtext= 	(EditText) findViewById(R.id.editTextamt);
-				EditText IRtext=	(EditText) findViewById(R.id.editTextIR);
-				EditText DURtext= 	(EditText) findViewById(R.id.editTextDur);
+				EditText AMTtext= 	findViewById(R.id.editTextamt);
+				EditText IRtext=	findViewById(R.id.editTextIR);
+				EditText DURtext= 	findViewById(R.id.editTextDur);
 				
 				//For Values
 				if(AMTtext.getText().length()==0 || 
@@ -71,7 +71,7 @@ public class SBInterestCalculatorActivity extends Activity {
 				// shown as 32.88.
 				double interest=((ri/100)*amt/365)*dur;
 				
-				EditText IAMTtext= 	(EditText) findViewById(R.id.editTextIAmt);
+				EditText IAMTtext= 	findViewById(R.id.editTextIAmt);
 				
 				/*format the interest amount to two decimal place*/
 				DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
@@ -82,16 +82,16 @@ public class SBInterestCalculatorActivity extends Activity {
 			}
 		});
         
-        Button bclr=(Button)findViewById(R.id.buttonClr);
+        Button bclr=findViewById(R.id.buttonClr);
         bclr.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
-				EditText AMTtext= 	(EditText) findViewById(R.id.editTextamt);
-				EditText IRtext=	(EditText) findViewById(R.id.editTextIR);
-				EditText DURtext= 	(EditText) findViewById(R.id.editTextDur);
-				EditText IAMTtext= 	(EditText) findViewById(R.id.editTextIAmt);
+				EditText AMTtext= 	findViewById(R.id.editTextamt);
+				EditText IRtext=	findViewById(R.id.editTextIR);
+				EditText DURtext= 	findViewById(R.id.editTextDur);
+				EditText IAMTtext= 	findViewById(R.id.editTextIAmt);
 				AMTtext.setText("");
 				// Clear resets the rate to 4.0 instead of blanking it.
 				IRtext.setText("4.0");
