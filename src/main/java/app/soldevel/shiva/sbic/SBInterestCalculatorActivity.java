@@ -94,7 +94,7 @@ public class SBInterestCalculatorActivity extends Activity {
 				EditText IAMTtext= 	findViewById(R.id.editTextIAmt);
 				AMTtext.setText("");
 				// Clear resets the rate to 4.0 instead of blanking it.
-				IRtext.setText("4.0");
+				IRtext.setText(R.string.dfir);
 				DURtext.setText("");
 				IAMTtext.setText("");
 							
